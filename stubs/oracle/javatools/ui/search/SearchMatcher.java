@@ -11,8 +11,8 @@ public abstract class SearchMatcher {
         return new SearchMatcher() {
             @Override
             public boolean matches(CharSequence text) {
-                String held = ignoreCase ? text.toString().toLowerCase(Locale.ROOT) : text.toString();
-                return held.contains(search);
+                String candidate = ignoreCase ? text.toString().toLowerCase(Locale.ROOT) : text.toString();
+                return candidate.contains(search);
             }
         };
     }
